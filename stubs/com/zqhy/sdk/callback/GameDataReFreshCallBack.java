@@ -1,0 +1,7 @@
+// Stand-in for the platform SDK's GameDataReFreshCallBack.
+package com.zqhy.sdk.callback;
+
+public interface GameDataReFreshCallBack {
+	void reFreshOk();
+	void reFreshFailure(String msg);
+}
