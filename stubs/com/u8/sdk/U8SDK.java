@@ -8,7 +8,7 @@ public class U8SDK {
 	private static final U8SDK instance = new U8SDK();
 	private Activity context;
 	private SDKParams params;
-	private ActivityCallbackAdapter callback = new ActivityCallbackAdapter();
+	private ActivityCallbackAdapter callback;
 
 	public static U8SDK getInstance() { return instance; }
 

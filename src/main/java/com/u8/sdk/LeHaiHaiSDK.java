@@ -78,9 +78,9 @@ public class LeHaiHaiSDK {
 
 			@Override
 			public void onInitFailure(String msg) {
-				// Init failure is only logged; no result code reaches U8SDK, unlike a thrown
-				// exception, which reports code 2.
+				// Init failure reports code 2, as a thrown exception does.
 				Log.d("U8SDK", "init failed:"+msg);
+				U8SDK.getInstance().onResult(2, msg);
 				return;
 			}
 
@@ -212,25 +212,28 @@ public class LeHaiHaiSDK {
 	}
 	
 	public void sendExtraData(UserExtraData extraData) {
-		GameDataParams param = new GameDataParams();
-		param.setUsername(lastUsername);
-		param.setToken(lastToken);
-		param.setServerid(extraData.getServerID());
-		param.setServername(extraData.getServerName());
-		// A non-numeric role ID or level throws NumberFormatException here, which is not caught.
-		param.setRole_id(Long.valueOf(extraData.getRoleID()));
-		param.setRole_name(extraData.getRoleName());
-		param.setGame_level(Integer.parseInt(extraData.getRoleLevel()));
-		// game data is refreshed for every data type
-		LehihiGameSDKApi.getInstance().reFreshGameData(U8SDK.getInstance().getContext(), param, new GameDataReFreshCallBack(){
-			@Override
-			public void reFreshOk() {
-			}
+		try {
+			GameDataParams param = new GameDataParams();
+			param.setUsername(lastUsername);
+			param.setToken(lastToken);
+			param.setServerid(extraData.getServerID());
+			param.setServername(extraData.getServerName());
+			param.setRole_id(Long.valueOf(extraData.getRoleID()));
+			param.setRole_name(extraData.getRoleName());
+			param.setGame_level(Integer.parseInt(extraData.getRoleLevel()));
+			// game data is refreshed for every data type
+			LehihiGameSDKApi.getInstance().reFreshGameData(U8SDK.getInstance().getContext(), param, new GameDataReFreshCallBack(){
+				@Override
+				public void reFreshOk() {
+				}
 
-			@Override
-			public void reFreshFailure(String msg) {
-			}
-		});
+				@Override
+				public void reFreshFailure(String msg) {
+				}
+			});
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

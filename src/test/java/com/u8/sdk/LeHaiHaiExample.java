@@ -23,11 +23,10 @@ public class LeHaiHaiExample {
 		settings.setProperty("LEHAIHAI_AppKey", "key");
 		U8SDK.getInstance().init(activity, new SDKParams(settings));
 		U8UserAdapter user = new LeHaiHaiUser(activity);
-		IPay pay = new LeHaiHaiPay(activity);
 		U8SDK.getInstance().onResume();
 		user.login();
 		user.submitExtraData(new UserExtraData("1", "S1", "42", "Hero", "7"));
-		pay.pay(new PayParams("order-1", 600, "60 gems", "1", "S1", "42", "Hero"));
+		new LeHaiHaiPay(activity).pay(new PayParams("order-1", 600, "60 gems", "1", "S1", "42", "Hero"));
 		user.switchLogin();
 		LehihiGameSDKApi.getInstance().logout();
 		U8SDK.getInstance().onPause();

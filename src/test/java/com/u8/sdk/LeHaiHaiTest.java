@@ -23,7 +23,7 @@ public class LeHaiHaiTest {
 	U8UserAdapter start(String pid) {
 		Properties settings = new Properties();
 		settings.setProperty("LEHAIHAI_AppKey", "key");
-		if (pid != null) settings.setProperty("LEHAIHAI_PID", pid);
+		settings.setProperty("LEHAIHAI_PID", pid);
 		U8SDK.getInstance().init(activity, new SDKParams(settings));
 		return new LeHaiHaiUser(activity);
 	}
@@ -35,11 +35,11 @@ public class LeHaiHaiTest {
 	}
 
 	@Test
-	public void initReportsOneElseOnlyLogs() {
+	public void initReportsOneOrTwo() {
 		assertTrue(log("U8SDK").contains("result 1:"));
 		ShadowLog.clear();
-		user = start(null);
-		assertEquals("init failed:bad pid or appKey\n", log("U8SDK"));
+		user = start("0");
+		assertEquals("init failed:bad pid or appKey\nresult 2: bad pid or appKey\n", log("U8SDK"));
 		user.login();
 		assertTrue(log("U8SDK").contains("result 5:"));
 	}
@@ -56,6 +56,7 @@ public class LeHaiHaiTest {
 	@Test
 	public void submitExtraDataAndPayCarryTheLogin() throws Exception {
 		user.login();
+		user.submitExtraData(new UserExtraData("3", "S3", "x", "Hero", ""));
 		user.submitExtraData(new UserExtraData("3", "S3", "42", "Hero", "9"));
 		assertTrue(log("LehihiGameSDK").matches("(?s).*role data username=player\\d+ serverid=3 servername=S3 role_id=42 role_name=Hero game_level=9\n"));
 		PayParams order = new PayParams("o1", 100, "gems", "3", "S3", "42", "Hero");
