@@ -81,7 +81,6 @@ public class LeHaiHaiSDK {
 				// Init failure reports code 2, as a thrown exception does.
 				Log.d("U8SDK", "init failed:"+msg);
 				U8SDK.getInstance().onResult(2, msg);
-				return;
 			}
 
 			@Override
