@@ -142,8 +142,7 @@ public class LeHaiHaiSDK {
 				lastUsername = username;
 				lastToken = token;
 				U8SDK.getInstance().onResult(4, "登陆成功");
-				String res = encodeLoginResult(uid, token, username);
-				U8SDK.getInstance().onLoginResult(res);
+				U8SDK.getInstance().onLoginResult(encodeLoginResult(uid, token, username));
 			}
 		});
 	}
