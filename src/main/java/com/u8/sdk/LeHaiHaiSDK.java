@@ -199,7 +199,7 @@ public class LeHaiHaiSDK {
 				}
 
 				@Override
-				public void onPaySuccess(String arg0) {
+				public void onPaySuccess(String msg) {
 					U8SDK.getInstance().onResult(10, " 支付成功");
 				}
 			});
